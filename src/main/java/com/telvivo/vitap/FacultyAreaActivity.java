@@ -1,0 +1,366 @@
+package com.telvivo.vitap;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvivo.vit_ap.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.squareup.picasso.Picasso;
+
+import app.ui.ImageDialog;
+
+import h4.f_2;
+import h4.k_2;
+import h4.o_2;
+
+import j6.l_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Lists faculty from the "Faculty" collection and filters them by name, cabin or department on
+ * search.
+ */
+public class FacultyAreaActivity extends AppCompatActivity {
+
+    RecyclerView recyclerView;
+    FacultyAdapter adapter;
+    SearchView searchView;
+    ArrayList<FacultyClass> facultyList;
+    ProgressBar progressBar;
+
+    FirebaseFirestore firestore;
+
+    private q4.a_2 interstitialAd;
+
+    private DatabaseReference versionRef;
+
+    private FirebaseDatabase database;
+
+
+    /**
+     * This listener uses firestore.b(), the other uses firestore.c(). Both callbacks ignore the
+     * task and reload the list whether it succeeded or failed.
+     */
+    private void registerDatabaseListener() {
+        this.firestore.b().d(this::onDatabaseChanged);
+    }
+
+
+    private void onDatabaseChanged(l_2 task) {
+        this.loadFacultyList();
+    }
+
+
+    private void registerFirestoreListener() {
+        this.firestore.c().d(this::onFirestoreChanged);
+    }
+
+
+    private void onFirestoreChanged(l_2 task) {
+        this.loadFacultyList();
+    }
+
+
+    private void loadFacultyList() {
+        // Results are only appended to facultyList, which is never cleared here, so each completed
+        // query adds its documents again.
+        this.firestore.a("Faculty").e()
+                .d(this::onFacultyQueryComplete);
+    }
+
+
+    private void onFacultyQueryComplete(l_2<QuerySnapshot> task) {
+        if (task.u()) {
+            // An adapter is created per document, each wrapping the same facultyList, so the last
+            // one set shows all entries. With zero documents, no adapter is set and the progress
+            // bar stays visible.
+            for (DocumentSnapshot document : task.q()) {
+                this.facultyList.add(
+                        new FacultyClass(
+                                Objects.requireNonNull(document.e("name")).toString(),
+                                Objects.requireNonNull(document.e("school")).toString(),
+                                Objects.requireNonNull(document.e("mailid")).toString(),
+                                Objects.requireNonNull(document.e("photo")).toString(),
+                                Objects.requireNonNull(document.e("cabin")).toString()
+                        )
+                );
+                adapter = new FacultyAdapter(facultyList);
+                this.recyclerView.setAdapter(adapter);
+                progressBar.setVisibility(View.GONE);
+            }
+        } else {
+            // A failed query is reissued through registerFirestoreListener, so repeated failures
+            // keep retrying and showing a new snackbar each time.
+            registerFirestoreListener();
+            Snackbar.make(recyclerView, "Try again later", 4000).P();
+        }
+    }
+
+    private void onBackClicked(View view) {
+        if (interstitialAd != null) {
+            interstitialAd.d(FacultyAreaActivity.this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+
+    /**
+     * true is passed when the stored version changed or could not be read. Offline, the search
+     * listener is never attached.
+     */
+    public void loadFaculty(boolean uFirestore) {
+        if (NetworkUtils.isNetworkConnected(this)) {
+            if (uFirestore) {
+                registerFirestoreListener();
+            } else {
+                registerDatabaseListener();
+            }
+            if (searchView != null) {
+                searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+                    @Override
+                    public boolean a(String query) {
+                        // A filtering exception shows a toast instead of propagating out of the
+                        // listener.
+                        try {
+                            filterFaculty(query);
+                        } catch (Exception e) {
+                            Toast.makeText(FacultyAreaActivity.this, "Just a moment....", Toast.LENGTH_SHORT).show();
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public boolean b(String newText) {
+                        return false;
+                    }
+                });
+            }
+        } else {
+            Snackbar.make(recyclerView, "No connection", 4000).P();
+            registerDatabaseListener();
+        }
+    }
+
+    public void checkVersion() {
+        SharedPreferences sharedPreferences = e1.b_2.a(this);
+        // Default 0: with a stored 0 and a remote 3, the code stores 3 and calls
+        // loadFaculty(true). The next launch sees 3 == 3 and calls loadFaculty(false).
+        long versionCode = sharedPreferences.getLong("FacultyDetailsVersionCode", 0L);
+
+        versionRef.b(new p8.h_2() {
+            @Override
+            public void a(p8.a_2 error) {
+                loadFaculty(true);
+            }
+
+            @Override
+            public void b(DataSnapshot snapshot) {
+                // A non-numeric remote value throws NumberFormatException from parseLong.
+                long newVersion = Long.parseLong(String.valueOf(snapshot.e()));
+                if (newVersion != versionCode) {
+                    // The new version is stored before loading; apply() writes asynchronously.
+                    sharedPreferences.edit().putLong("FacultyDetailsVersionCode", newVersion).apply();
+                    loadFaculty(true);
+                } else loadFaculty(false);
+            }
+        });
+    }
+
+    /**
+     * Builds a new list and leaves facultyList untouched, so a later query filters the full set
+     * again. An empty query matches every entry, since contains("") is true.
+     */
+    public void filterFaculty(String text) {
+        ArrayList<FacultyClass> filteredList = new ArrayList<>();
+        for (FacultyClass faculty : this.facultyList) {
+            if (faculty.getFNAME().toLowerCase().contains(text.toLowerCase())
+                    || faculty.getFCABIN().toLowerCase().contains(text.toLowerCase())
+                    || faculty.getFDEP().toLowerCase().contains(text.toLowerCase())
+            ) {
+                filteredList.add(faculty);
+            }
+        }
+        FacultyAdapter recyclerViewAdapter = new FacultyAdapter(filteredList);
+        this.recyclerView.setAdapter(recyclerViewAdapter);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While an interstitial is loaded, back shows it instead of leaving. The activity leaves
+        // from the callback that logs "The ad was dismissed."
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_facultyareas);
+        searchView = findViewById(R.id.search);
+        searchView.setQueryHint("Search by Name, Cabin or Department");
+        progressBar = findViewById(R.id.prs);
+        findViewById(R.id.back_card).setOnClickListener(this::onBackClicked);
+        if (e1.b_2.a(this).getBoolean("show_ads", true)) {
+            o_2.a(FacultyAreaActivity.this, status -> {
+            });
+            AdView mAdView = findViewById(R.id.adView);
+            f_2 adRequest = new f_2.a_2().c();
+            mAdView.b(adRequest);
+            // Loading is asynchronous; until the callback sets interstitialAd, back leaves
+            // directly.
+            q4.a_2.a(FacultyAreaActivity.this, "ca-app-pub-0000000000000000/0000000000", new f_2.a_2().c(), new q4.b_2() {
+                @Override
+                public void a(h4.l_2 loadAdError) {
+                    Log.i("ContentValues", loadAdError.c());
+                    interstitialAd = null;
+                }
+
+                @Override
+                public void b(q4.a_2 inter) {
+                    interstitialAd = inter;
+                    interstitialAd.b(new k_2() {
+                        @Override
+                        public void c(h4.a_2 adError) {
+                            Log.d("TAG", "The ad failed to show.");
+                        }
+
+                        @Override
+                        public void e() {
+                            // Cleared once shown, so the next back press leaves without another
+                            // ad.
+                            interstitialAd = null;
+                            Log.d("TAG", "The ad was shown.");
+                        }
+
+                        @Override
+                        public void b() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Qualified super skips this class's override, which would show the ad
+                            // again.
+                            FacultyAreaActivity.super.onBackPressed();
+                        }
+                    });
+                    Log.i("AD", "onAdLoaded");
+                }
+            });
+        }
+        // These fields must be set before checkVersion, whose callbacks use firestore, facultyList
+        // and recyclerView.
+        firestore = FirebaseFirestore.getInstance();
+        database = FirebaseDatabase.b();
+        versionRef = database.f("FacultyDetailsVersionCode");
+        facultyList = new ArrayList<>();
+        this.recyclerView = findViewById(R.id.recycle);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        checkVersion();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+    public class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.FacultyViewHolder> {
+        ArrayList<FacultyClass> items;
+
+        FacultyAdapter(ArrayList<FacultyClass> items) {
+            this.items = items;
+        }
+
+        @Override
+        public FacultyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.faculty_card_items, parent, false);
+            return new FacultyViewHolder(view);
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.items.size();
+        }
+
+        @Override
+        public void onBindViewHolder(final FacultyViewHolder holder, final int position) {
+            holder.name.setText(items.get(position).getFNAME());
+            holder.dept.setText(items.get(position).getFDEP());
+            holder.email.setText(items.get(position).getEmail());
+            holder.cabin.setText(items.get(position).getFCABIN());
+            holder.facultyImg.setImageTintMode(null);
+            Picasso.get()
+                    .j(items.get(position).getImage_Url()).c()
+                    .f(holder.facultyImg, new jc.b_2() {
+                        @Override
+                        public void onSuccess() {
+                            // The click listener is attached only after a successful load, so
+                            // openImageDialog's BitmapDrawable cast runs on an image Picasso has
+                            // set.
+                            holder.facultyImg.setOnClickListener((v) -> {
+                                this.openImageDialog(holder, v);
+                            });
+                        }
+
+                        @Override
+                        public void a(Exception e) {
+                            // On failure the placeholder is shown and no click listener is
+                            // attached.
+                            holder.facultyImg.setImageResource(R.drawable.ic_outline_person_outline_24);
+                        }
+
+                        private void openImageDialog(FacultyViewHolder holder, View view) {
+                            Bitmap bitmap = ((BitmapDrawable) holder.facultyImg.getDrawable()).getBitmap();
+                            new ImageDialog(FacultyAreaActivity.this, bitmap);
+                        }
+                    });
+        }
+
+
+        class FacultyViewHolder extends RecyclerView.ViewHolder {
+            TextView name, dept, cabin, email;
+            ImageView facultyImg, emailIcon, home;
+
+            FacultyViewHolder(View itemView) {
+                super(itemView);
+
+                name = itemView.findViewById(R.id.name);
+                dept = itemView.findViewById(R.id.dept);
+                email = itemView.findViewById(R.id.e_mail);
+                cabin = itemView.findViewById(R.id.cabin);
+                facultyImg = itemView.findViewById(R.id.faculty_img);
+                emailIcon = itemView.findViewById(R.id.email_icon);
+                home = itemView.findViewById(R.id.home);
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.telvivo.vitap;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.NotificationItem;
+
+import com.telvivo.vit_ap.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class NotificationActivity extends AppCompatActivity {
+
+    private ArrayList<NotificationItem> items;
+    private AnnouncementAdapter adapter;
+    private RecyclerView recyclerView;
+    private ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_notification);
+
+        progressBar = findViewById(R.id.pB);
+        CardView back = findViewById(R.id.back_card);
+        back.setOnClickListener(this::goBack);
+
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("show_ads", true)) {
+            MobileAds.initialize(this, (initializationStatus) -> {});
+            AdView adView = findViewById(R.id.adView);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
+        }
+        progressBar.setVisibility(View.VISIBLE);
+        recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        items = new ArrayList<>();
+
+        FirebaseFirestore.getInstance().collection("Announcements")
+                .orderBy("Time", Query.Direction.DESCENDING)
+                .get().addOnCompleteListener(this::onNotificationsLoaded);
+    }
+
+    private void goBack(View view) {
+        super.onBackPressed();
+    }
+
+    private void onNotificationsLoaded(Task<QuerySnapshot> task) {
+        if (task.isSuccessful()) {
+            if (!task.getResult().isEmpty()) {
+                for (QueryDocumentSnapshot doc : task.getResult()) {
+
+                    String title = Objects.requireNonNull(doc.get("Title")).toString();
+                    String imgUrl = Objects.requireNonNull(doc.get("ImageUrl")).toString();
+                    String desc = Objects.requireNonNull(doc.get("Desc")).toString();
+                    String key = Objects.requireNonNull(doc.get("DynamicLink")).toString();
+
+                    String id = doc.getId();
+
+                    items.add(new NotificationItem(title, imgUrl, desc, key, id));
+                }
+                adapter = new AnnouncementAdapter(items, this);
+                recyclerView.setAdapter(adapter);
+                progressBar.setVisibility(View.GONE);
+            } else {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(NotificationActivity.this, "No new Notifications", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            Log.d("Announcements", "error : " + task.getException());
+        }
+    }
+}
