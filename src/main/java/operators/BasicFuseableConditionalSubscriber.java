@@ -1,49 +1,54 @@
 package operators;
 
-import kd.i_2;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import td.f_2;
-import td.g_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Conditional variant of the fuseable base. Terminal signals pass to downstream at most once,
  * guarded by done.
  */
 public abstract class BasicFuseableConditionalSubscriber<T, R>
-        implements i_2<T>, g_2<R> {
+        implements FlowableSubscriber<T>, QueueSubscription<R> {
 
-    protected final xf.b_2<? super R> downstream;
+    protected final Subscriber<? super R> downstream;
 
-    protected xf.c_2 upstream;
+    protected Subscription upstream;
 
-    protected g_2<T> queue;
+    protected QueueSubscription<T> queue;
 
     protected boolean done;
 
     protected int sourceMode;
 
-    public BasicFuseableConditionalSubscriber(xf.b_2<? super R> actual) {
+    public BasicFuseableConditionalSubscriber(Subscriber<? super R> actual) {
         this.downstream = actual;
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         if (done) {
             return;
         }
         done = true;
-        downstream.a();
+        downstream.onComplete();
     }
 
     @Override
-    public void b(Throwable e) {
-        // Once done, a late error is handed to fe.a_2.q rather than sent downstream a second time.
+    public void onError(Throwable e) {
+        // Once done, a late error is handed to RxJavaPlugins.onError rather than sent downstream a second time.
         if (done) {
-            fe.a_2.q(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         done = true;
-        downstream.b(e);
+        downstream.onError(e);
     }
 
     @Override
@@ -57,16 +62,16 @@ public abstract class BasicFuseableConditionalSubscriber<T, R>
     }
 
     @Override
-    public final void f(xf.c_2 s) {
-        if (de.g_2.q(upstream, s)) {
+    public final void onSubscribe(Subscription s) {
+        if (SubscriptionHelper.validate(upstream, s)) {
             upstream = s;
-            if (s instanceof g_2) {
-                queue = (g_2<T>) s;
+            if (s instanceof QueueSubscription) {
+                queue = (QueueSubscription<T>) s;
             }
-            // afterSubscribe must follow downstream.f(this), so downstream has the subscription
+            // afterSubscribe must follow downstream.onSubscribe(this), so downstream has the subscription
             // before subclass logic runs.
             if (shouldSubscribe()) {
-                downstream.f(this);
+                downstream.onSubscribe(this);
                 afterSubscribe();
             }
         }
@@ -81,19 +86,19 @@ public abstract class BasicFuseableConditionalSubscriber<T, R>
     }
 
     protected final void fail(Throwable t) {
-        od.b_2.b(t);
+        Exceptions.throwIfFatal(t);
         // Cancelling first stops upstream from emitting while the error is delivered.
         upstream.cancel();
-        b(t);
+        onError(t);
     }
 
-    protected final int requestFusion(int mode) {
-        f_2 qs = queue;
+    public final int requestFusion(int mode) {
+        QueueFuseable qs = queue;
         // fusion is skipped when bit 4 of the requested mode is set
         if (qs != null && (mode & 4) == 0) {
             // Only a non-zero result updates sourceMode; mode values with bit 4 set never reach
-            // qs.k.
-            int m = qs.k(mode);
+            // qs.requestFusion.
+            int m = qs.requestFusion(mode);
             if (m != 0) {
                 sourceMode = m;
             }
@@ -108,8 +113,8 @@ public abstract class BasicFuseableConditionalSubscriber<T, R>
     }
 
     @Override
-    public void j(long n) {
-        upstream.j(n);
+    public void request(long n) {
+        upstream.request(n);
     }
 
     /**

@@ -1,48 +1,53 @@
 package operators;
 
-import td.a_2;
-import td.f_2;
-import td.g_2;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.reactivestreams.Subscription;
 
 /**
  * Base for operators between an upstream subscription and downstream that may fuse with an
  * upstream queue. The done flag makes terminal signals one-shot.
  */
-public abstract class BasicFuseableSubscriber<T, R> implements a_2<T>, g_2<R> {
+public abstract class BasicFuseableSubscriber<T, R> implements ConditionalSubscriber<T>, QueueSubscription<R> {
 
-    protected final a_2<? super R> downstream;
+    protected final ConditionalSubscriber<? super R> downstream;
 
-    protected xf.c_2 upstream;
+    protected Subscription upstream;
 
-    protected g_2<T> queue;
+    protected QueueSubscription<T> queue;
 
     protected boolean done;
 
     protected int sourceMode;
 
-    public BasicFuseableSubscriber(a_2<? super R> downstream) {
+    public BasicFuseableSubscriber(ConditionalSubscriber<? super R> downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         if (done) {
             return;
         }
         done = true;
-        downstream.a();
+        downstream.onComplete();
     }
 
     @Override
-    public void b(Throwable e) {
-        // An error after termination goes to fe.a_2.q instead of downstream, so it is neither lost
+    public void onError(Throwable e) {
+        // An error after termination goes to RxJavaPlugins.onError instead of downstream, so it is neither lost
         // nor delivered twice.
         if (done) {
-            fe.a_2.q(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         done = true;
-        downstream.b(e);
+        downstream.onError(e);
     }
 
     @Override
@@ -56,18 +61,18 @@ public abstract class BasicFuseableSubscriber<T, R> implements a_2<T>, g_2<R> {
     }
 
     @Override
-    public final void f(xf.c_2 s) {
-        if (de.g_2.q(upstream, s)) {
+    public final void onSubscribe(Subscription s) {
+        if (SubscriptionHelper.validate(upstream, s)) {
             upstream = s;
-            // queue is set only when the subscription is also a g_2. Otherwise it stays null and
+            // queue is set only when the subscription is also a QueueSubscription. Otherwise it stays null and
             // requestFusion returns 0.
-            if (s instanceof g_2) {
-                queue = (g_2<T>) s;
+            if (s instanceof QueueSubscription) {
+                queue = (QueueSubscription<T>) s;
             }
-            // downstream.f(this) runs before afterSubscribe, so subclass setup there happens after
+            // downstream.onSubscribe(this) runs before afterSubscribe, so subclass setup there happens after
             // downstream already holds this subscription.
             if (shouldSubscribe()) {
-                downstream.f(this);
+                downstream.onSubscribe(this);
                 afterSubscribe();
             }
         }
@@ -82,19 +87,19 @@ public abstract class BasicFuseableSubscriber<T, R> implements a_2<T>, g_2<R> {
     }
 
     /**
-     * Upstream is cancelled before b, so no items follow the error.
+     * Upstream is cancelled before onError, so no items follow the error.
      */
     protected final void fail(Throwable t) {
-        od.b_2.b(t);
+        Exceptions.throwIfFatal(t);
         upstream.cancel();
-        b(t);
+        onError(t);
     }
 
-    protected final int requestFusion(int mode) {
-        f_2 qs = queue;
+    public final int requestFusion(int mode) {
+        QueueFuseable qs = queue;
         // fusion is skipped when bit 4 of the requested mode is set
         if (qs != null && (mode & 4) == 0) {
-            int m = qs.k(mode);
+            int m = qs.requestFusion(mode);
             // A refused fusion (0) leaves the earlier sourceMode in place.
             if (m != 0) {
                 sourceMode = m;
@@ -110,8 +115,8 @@ public abstract class BasicFuseableSubscriber<T, R> implements a_2<T>, g_2<R> {
     }
 
     @Override
-    public void j(long n) {
-        upstream.j(n);
+    public void request(long n) {
+        upstream.request(n);
     }
 
     /**

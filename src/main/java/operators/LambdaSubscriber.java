@@ -1,30 +1,37 @@
 package operators;
 
-import de.g_2;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kd.i_2;
+import org.reactivestreams.Subscription;
 
 /**
  * The subscription is held in this AtomicReference itself. The CANCELLED value marks both
- * terminated and disposed, so h() is true after either.
+ * terminated and disposed, so isDisposed() is true after either.
  */
 public final class LambdaSubscriber<T>
-        extends AtomicReference<xf.c_2>
-        implements i_2<T>, xf.c_2, nd.b_2 {
+        extends AtomicReference<Subscription>
+        implements FlowableSubscriber<T>, Subscription, Disposable {
 
-    final qd.d_2<? super T> onNext;
+    final Consumer<? super T> onNext;
 
-    final qd.d_2<? super Throwable> onError;
+    final Consumer<? super Throwable> onError;
 
-    final qd.a_2 onComplete;
+    final Action onComplete;
 
-    final qd.d_2<? super xf.c_2> onSubscribe;
+    final Consumer<? super Subscription> onSubscribe;
 
-    public LambdaSubscriber(qd.d_2<? super T> onNext,
-                            qd.d_2<? super Throwable> onError, qd.a_2 onComplete,
-                            qd.d_2<? super xf.c_2> onSubscribe) {
+    public LambdaSubscriber(Consumer<? super T> onNext,
+                            Consumer<? super Throwable> onError, Action onComplete,
+                            Consumer<? super Subscription> onSubscribe) {
         this.onNext = onNext;
         this.onError = onError;
         this.onComplete = onComplete;
@@ -32,84 +39,84 @@ public final class LambdaSubscriber<T>
     }
 
     @Override
-    public void g() {
+    public void dispose() {
         cancel();
     }
 
     @Override
-    public boolean h() {
-        return get() == g_2.CANCELLED;
+    public boolean isDisposed() {
+        return get() == SubscriptionHelper.CANCELLED;
     }
 
     @Override
-    public void a() {
-        if (get() != g_2.CANCELLED) {
+    public void onComplete() {
+        if (get() != SubscriptionHelper.CANCELLED) {
             // CANCELLED is stored before the callback runs, so a later error or complete is
             // ignored.
-            lazySet(g_2.CANCELLED);
+            lazySet(SubscriptionHelper.CANCELLED);
             try {
                 onComplete.run();
             } catch (Throwable ex) {
-                od.b_2.b(ex);
-                fe.a_2.q(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }
 
     @Override
-    public void b(Throwable t) {
-        if (get() != g_2.CANCELLED) {
-            lazySet(g_2.CANCELLED);
+    public void onError(Throwable t) {
+        if (get() != SubscriptionHelper.CANCELLED) {
+            lazySet(SubscriptionHelper.CANCELLED);
             try {
-                onError.c(t);
+                onError.accept(t);
             } catch (Throwable ex) {
-                od.b_2.b(ex);
-                // Both the original error and the callback's failure travel together in od.a_2.
-                fe.a_2.q(new od.a_2(t, ex));
+                Exceptions.throwIfFatal(ex);
+                // Both the original error and the callback's failure travel together in CompositeException.
+                RxJavaPlugins.onError(new CompositeException(t, ex));
             }
         } else {
-            // An error after termination is not lost; it goes to fe.a_2.q.
-            fe.a_2.q(t);
+            // An error after termination is not lost; it goes to RxJavaPlugins.onError.
+            RxJavaPlugins.onError(t);
         }
     }
 
     @Override
-    public void e(T item) {
-        if (!h()) {
+    public void onNext(T item) {
+        if (!isDisposed()) {
             try {
-                onNext.c(item);
+                onNext.accept(item);
             } catch (Throwable ex) {
-                // The stored subscription is cancelled before b, so onError receives the
+                // The stored subscription is cancelled before onError, so onError receives the
                 // callback's exception and no more items arrive.
-                od.b_2.b(ex);
+                Exceptions.throwIfFatal(ex);
                 get().cancel();
-                b(ex);
+                onError(ex);
             }
         }
     }
 
     @Override
-    public void f(xf.c_2 s) {
-        if (g_2.k(this, s)) {
+    public void onSubscribe(Subscription s) {
+        if (SubscriptionHelper.setOnce(this, s)) {
             try {
                 // The callback receives this, not s, so it requests and cancels through the
                 // guarded reference.
-                onSubscribe.c(this);
+                onSubscribe.accept(this);
             } catch (Throwable ex) {
-                od.b_2.b(ex);
+                Exceptions.throwIfFatal(ex);
                 s.cancel();
-                b(ex);
+                onError(ex);
             }
         }
     }
 
     @Override
     public void cancel() {
-        g_2.c(this);
+        SubscriptionHelper.cancel(this);
     }
 
     @Override
-    public void j(long n) {
-        get().j(n);
+    public void request(long n) {
+        get().request(n);
     }
 }

@@ -1,15 +1,17 @@
 package operators;
 
-import de.g_2;
-
-import ee.h_2;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.HalfSerializer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kd.i_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * The serialized subscriber that emits items to a wrapped actual subscriber one
@@ -17,80 +19,80 @@ import kd.i_2;
  *
  * @param <T> the element type
  */
-public class SerializedSubscriber<T> extends AtomicInteger implements i_2<T>, xf.c_2 {
+public class SerializedSubscriber<T> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
 
-    final xf.b_2<? super T> downstream;
+    final Subscriber<? super T> downstream;
 
-    final ee.c_2 errors;
+    final AtomicThrowable errors;
 
     final AtomicLong requested;
 
-    final AtomicReference<xf.c_2> subscription;
+    final AtomicReference<Subscription> subscription;
 
     final AtomicBoolean once;
 
     volatile boolean done;
 
-    public SerializedSubscriber(xf.b_2<? super T> downstream) {
+    public SerializedSubscriber(Subscriber<? super T> downstream) {
         this.downstream = downstream;
-        this.errors = new ee.c_2();
+        this.errors = new AtomicThrowable();
         this.requested = new AtomicLong();
         this.subscription = new AtomicReference<>();
         this.once = new AtomicBoolean();
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // done is set before forwarding, so cancel() from that point on does nothing.
         done = true;
-        h_2.a(downstream, this, errors);
+        HalfSerializer.onComplete(downstream, this, errors);
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         done = true;
-        h_2.b(downstream, e, this, errors);
+        HalfSerializer.onError(downstream, e, this, errors);
     }
 
     @Override
     public void cancel() {
         // Cancellation is skipped once a terminal signal has arrived.
         if (!done) {
-            g_2.c(subscription);
+            SubscriptionHelper.cancel(subscription);
         }
     }
 
     @Override
-    public void e(T t) {
-        h_2.c(downstream, t, this, errors);
+    public void onNext(T t) {
+        HalfSerializer.onNext(downstream, t, this, errors);
     }
 
     @Override
-    public void f(xf.c_2 s) {
+    public void onSubscribe(Subscription s) {
         if (once.compareAndSet(false, true)) {
             // downstream receives this before s is attached. Requests it makes from its
-            // onSubscribe are kept in requested and passed to g_2.g with s.
-            downstream.f(this);
-            g_2.g(subscription, requested, s);
+            // onSubscribe are kept in requested and passed to SubscriptionHelper.deferredSetOnce with s.
+            downstream.onSubscribe(this);
+            SubscriptionHelper.deferredSetOnce(subscription, requested, s);
         } else {
             s.cancel();
-            // cancel() runs before b, because b sets done and would make cancel() skip the stored
+            // cancel() runs before onError, because onError sets done and would make cancel() skip the stored
             // subscription.
             cancel();
-            b(new IllegalStateException("§2.12 violated: onSubscribe must be called at most once"));
+            onError(new IllegalStateException("§2.12 violated: onSubscribe must be called at most once"));
         }
     }
 
     @Override
-    public void j(long n) {
-        // A request of zero or less, such as j(0), cancels and reports an error instead of
+    public void request(long n) {
+        // A request of zero or less, such as request(0), cancels and reports an error instead of
         // requesting.
         if (n <= 0) {
             cancel();
-            b(new IllegalArgumentException(
+            onError(new IllegalArgumentException(
                     "§3.9 violated: positive request amount required but it was " + n));
         } else {
-            g_2.d(subscription, requested, n);
+            SubscriptionHelper.deferredRequest(subscription, requested, n);
         }
     }
 }

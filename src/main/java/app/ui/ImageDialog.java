@@ -1,6 +1,6 @@
 package app.ui;
 
-import touch.ImageTouchListener;
+import app.touch.ImageTouchListener;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,9 +1,11 @@
 package transport.store;
 
+import java.util.concurrent.Executor;
+
 public interface EventScheduler {
     public void initialize();
 
-    public void scheduleJob(long nextCallTime, y3.c_2.b_2 job, String client_id);
+    public void scheduleJob(long nextCallTime, Runnable job, String client_id);
 
-    y3.a_2 getExecutor();
+    Executor getExecutor();
 }

@@ -2,28 +2,29 @@ package transport.store;
 
 import java.io.Closeable;
 
-import u3.o_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Because this is Closeable, owners must close the store, for example with try-with-resources.
  */
 public interface EventStore extends Closeable {
-    long getNextCallTime(o_2 transportContext);
+    long getNextCallTime(TransportContext transportContext);
 
-    Iterable<o_2> getTransportContexts();
+    Iterable<TransportContext> getTransportContexts();
 
     /**
      * The returned handle is what deleteEvents and recordFailure later take.
      */
-    PersistedEventBase persistEvent(o_2 transportContext, u3.i_2 event);
+    PersistedEventBase persistEvent(TransportContext transportContext, EventInternal event);
 
     void deleteEvents(Iterable<PersistedEventBase> events);
 
-    boolean hasEvents(o_2 transportContext);
+    boolean hasEvents(TransportContext transportContext);
 
-    void recordNextCallTime(o_2 transportContext, long next_call_timestamp);
+    void recordNextCallTime(TransportContext transportContext, long next_call_timestamp);
 
     void recordFailure(Iterable<PersistedEventBase> persistedEvents);
     int getEventCount();
-    Iterable<PersistedEventBase> loadEvents(o_2 transportContext);
+    Iterable<PersistedEventBase> loadEvents(TransportContext transportContext);
 }

@@ -2,18 +2,19 @@ package transport.store;
 
 import java.util.Objects;
 
-import u3.o_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /** An persisted event and its context. */
 final class PersistedEvent extends PersistedEventBase {
     private final long id;
-    private final o_2 transportContext;
-    private final u3.i_2 event;
+    private final TransportContext transportContext;
+    private final EventInternal event;
 
     /**
      * Null context or event throws NullPointerException. The id is stored unchecked.
      */
-    PersistedEvent(long id, o_2 transportContext, u3.i_2 event) {
+    PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
         this.id = id;
         Objects.requireNonNull(transportContext, "Null transportContext");
         this.transportContext = transportContext;
@@ -22,7 +23,7 @@ final class PersistedEvent extends PersistedEventBase {
     }
 
     @Override
-    public u3.i_2 getEvent() {
+    public EventInternal getEvent() {
         return event;
     }
 
@@ -32,7 +33,7 @@ final class PersistedEvent extends PersistedEventBase {
     }
 
     @Override
-    public o_2 getTransportContext() {
+    public TransportContext getTransportContext() {
         return transportContext;
     }
 

@@ -8,15 +8,15 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
 import com.telvivo.vit_ap.R;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.firebase.storage.FirebaseStorage;
-
-import h4.f_2;
-import h4.o_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,12 +38,12 @@ public class CalenderActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ac);
         // A missing "show_ads" preference counts as true, so ads load unless it was explicitly
         // stored as false.
-        if (e1.b_2.a(this).getBoolean("show_ads", true)) {
-            o_2.a(this, status -> {
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("show_ads", true)) {
+            MobileAds.initialize(this, status -> {
             });
             AdView mAdView = findViewById(R.id.adView);
-            f_2 adRequest = new f_2.a_2().c();
-            mAdView.b(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         }
         findViewById(R.id.back_card).setOnClickListener(v -> {
             this.goBack(v);
@@ -54,7 +54,7 @@ public class CalenderActivity extends AppCompatActivity {
         // Offline, the PDF is never requested; only a toast is shown and the progress bar stays
         // visible.
         if (NetworkUtils.isNetworkConnected(this)) {
-            FirebaseStorage.getInstance().k().c("AC.pdf").h().j((uri) -> {
+            FirebaseStorage.getInstance().getReference().child("AC.pdf").getDownloadUrl().addOnSuccessListener((uri) -> {
                 this.loadPdfFromUri(uri);
             });
         } else {
@@ -92,7 +92,7 @@ public class CalenderActivity extends AppCompatActivity {
                 // Runs on the UI thread after the background step, whether or not the stream
                 // opened.
                 progressBar.setVisibility(View.GONE);
-                pdfView.fromStream(inputStream[0]).f();
+                pdfView.fromStream(inputStream[0]).load();
             }
         }.execute();
     }

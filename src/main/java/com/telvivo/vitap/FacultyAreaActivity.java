@@ -15,27 +15,33 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvivo.vit_ap.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import app.ui.ImageDialog;
-
-import h4.f_2;
-import h4.k_2;
-import h4.o_2;
-
-import j6.l_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -54,7 +60,7 @@ public class FacultyAreaActivity extends AppCompatActivity {
 
     FirebaseFirestore firestore;
 
-    private q4.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private DatabaseReference versionRef;
 
@@ -62,25 +68,25 @@ public class FacultyAreaActivity extends AppCompatActivity {
 
 
     /**
-     * This listener uses firestore.b(), the other uses firestore.c(). Both callbacks ignore the
-     * task and reload the list whether it succeeded or failed.
+     * This listener uses firestore.disableNetwork(), the other uses firestore.enableNetwork(). Both
+     * callbacks ignore the task and reload the list whether it succeeded or failed.
      */
     private void registerDatabaseListener() {
-        this.firestore.b().d(this::onDatabaseChanged);
+        this.firestore.disableNetwork().addOnCompleteListener(this::onDatabaseChanged);
     }
 
 
-    private void onDatabaseChanged(l_2 task) {
+    private void onDatabaseChanged(Task<Void> task) {
         this.loadFacultyList();
     }
 
 
     private void registerFirestoreListener() {
-        this.firestore.c().d(this::onFirestoreChanged);
+        this.firestore.enableNetwork().addOnCompleteListener(this::onFirestoreChanged);
     }
 
 
-    private void onFirestoreChanged(l_2 task) {
+    private void onFirestoreChanged(Task<Void> task) {
         this.loadFacultyList();
     }
 
@@ -88,24 +94,24 @@ public class FacultyAreaActivity extends AppCompatActivity {
     private void loadFacultyList() {
         // Results are only appended to facultyList, which is never cleared here, so each completed
         // query adds its documents again.
-        this.firestore.a("Faculty").e()
-                .d(this::onFacultyQueryComplete);
+        this.firestore.collection("Faculty").get()
+                .addOnCompleteListener(this::onFacultyQueryComplete);
     }
 
 
-    private void onFacultyQueryComplete(l_2<QuerySnapshot> task) {
-        if (task.u()) {
+    private void onFacultyQueryComplete(Task<QuerySnapshot> task) {
+        if (task.isSuccessful()) {
             // An adapter is created per document, each wrapping the same facultyList, so the last
             // one set shows all entries. With zero documents, no adapter is set and the progress
             // bar stays visible.
-            for (DocumentSnapshot document : task.q()) {
+            for (DocumentSnapshot document : task.getResult()) {
                 this.facultyList.add(
                         new FacultyClass(
-                                Objects.requireNonNull(document.e("name")).toString(),
-                                Objects.requireNonNull(document.e("school")).toString(),
-                                Objects.requireNonNull(document.e("mailid")).toString(),
-                                Objects.requireNonNull(document.e("photo")).toString(),
-                                Objects.requireNonNull(document.e("cabin")).toString()
+                                Objects.requireNonNull(document.get("name")).toString(),
+                                Objects.requireNonNull(document.get("school")).toString(),
+                                Objects.requireNonNull(document.get("mailid")).toString(),
+                                Objects.requireNonNull(document.get("photo")).toString(),
+                                Objects.requireNonNull(document.get("cabin")).toString()
                         )
                 );
                 adapter = new FacultyAdapter(facultyList);
@@ -116,13 +122,13 @@ public class FacultyAreaActivity extends AppCompatActivity {
             // A failed query is reissued through registerFirestoreListener, so repeated failures
             // keep retrying and showing a new snackbar each time.
             registerFirestoreListener();
-            Snackbar.make(recyclerView, "Try again later", 4000).P();
+            Snackbar.make(recyclerView, "Try again later", 4000).show();
         }
     }
 
     private void onBackClicked(View view) {
         if (interstitialAd != null) {
-            interstitialAd.d(FacultyAreaActivity.this);
+            interstitialAd.show(FacultyAreaActivity.this);
         } else {
             super.onBackPressed();
         }
@@ -143,7 +149,7 @@ public class FacultyAreaActivity extends AppCompatActivity {
             if (searchView != null) {
                 searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                     @Override
-                    public boolean a(String query) {
+                    public boolean onQueryTextSubmit(String query) {
                         // A filtering exception shows a toast instead of propagating out of the
                         // listener.
                         try {
@@ -155,33 +161,33 @@ public class FacultyAreaActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public boolean b(String newText) {
+                    public boolean onQueryTextChange(String newText) {
                         return false;
                     }
                 });
             }
         } else {
-            Snackbar.make(recyclerView, "No connection", 4000).P();
+            Snackbar.make(recyclerView, "No connection", 4000).show();
             registerDatabaseListener();
         }
     }
 
     public void checkVersion() {
-        SharedPreferences sharedPreferences = e1.b_2.a(this);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Default 0: with a stored 0 and a remote 3, the code stores 3 and calls
         // loadFaculty(true). The next launch sees 3 == 3 and calls loadFaculty(false).
         long versionCode = sharedPreferences.getLong("FacultyDetailsVersionCode", 0L);
 
-        versionRef.b(new p8.h_2() {
+        versionRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(p8.a_2 error) {
+            public void onCancelled(DatabaseError error) {
                 loadFaculty(true);
             }
 
             @Override
-            public void b(DataSnapshot snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // A non-numeric remote value throws NumberFormatException from parseLong.
-                long newVersion = Long.parseLong(String.valueOf(snapshot.e()));
+                long newVersion = Long.parseLong(String.valueOf(snapshot.getValue()));
                 if (newVersion != versionCode) {
                     // The new version is stored before loading; apply() writes asynchronously.
                     sharedPreferences.edit().putLong("FacultyDetailsVersionCode", newVersion).apply();
@@ -214,7 +220,7 @@ public class FacultyAreaActivity extends AppCompatActivity {
         // While an interstitial is loaded, back shows it instead of leaving. The activity leaves
         // from the callback that logs "The ad was dismissed."
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -228,32 +234,32 @@ public class FacultyAreaActivity extends AppCompatActivity {
         searchView.setQueryHint("Search by Name, Cabin or Department");
         progressBar = findViewById(R.id.prs);
         findViewById(R.id.back_card).setOnClickListener(this::onBackClicked);
-        if (e1.b_2.a(this).getBoolean("show_ads", true)) {
-            o_2.a(FacultyAreaActivity.this, status -> {
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("show_ads", true)) {
+            MobileAds.initialize(FacultyAreaActivity.this, status -> {
             });
             AdView mAdView = findViewById(R.id.adView);
-            f_2 adRequest = new f_2.a_2().c();
-            mAdView.b(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
             // Loading is asynchronous; until the callback sets interstitialAd, back leaves
             // directly.
-            q4.a_2.a(FacultyAreaActivity.this, "ca-app-pub-0000000000000000/0000000000", new f_2.a_2().c(), new q4.b_2() {
+            InterstitialAd.load(FacultyAreaActivity.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void a(h4.l_2 loadAdError) {
-                    Log.i("ContentValues", loadAdError.c());
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.i("ContentValues", loadAdError.getMessage());
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(q4.a_2 inter) {
+                public void onAdLoaded(InterstitialAd inter) {
                     interstitialAd = inter;
-                    interstitialAd.b(new k_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void c(h4.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.d("TAG", "The ad failed to show.");
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             // Cleared once shown, so the next back press leaves without another
                             // ad.
                             interstitialAd = null;
@@ -261,7 +267,7 @@ public class FacultyAreaActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             // Qualified super skips this class's override, which would show the ad
                             // again.
@@ -275,8 +281,8 @@ public class FacultyAreaActivity extends AppCompatActivity {
         // These fields must be set before checkVersion, whose callbacks use firestore, facultyList
         // and recyclerView.
         firestore = FirebaseFirestore.getInstance();
-        database = FirebaseDatabase.b();
-        versionRef = database.f("FacultyDetailsVersionCode");
+        database = FirebaseDatabase.getInstance();
+        versionRef = database.getReference("FacultyDetailsVersionCode");
         facultyList = new ArrayList<>();
         this.recyclerView = findViewById(R.id.recycle);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -319,8 +325,8 @@ public class FacultyAreaActivity extends AppCompatActivity {
             holder.cabin.setText(items.get(position).getFCABIN());
             holder.facultyImg.setImageTintMode(null);
             Picasso.get()
-                    .j(items.get(position).getImage_Url()).c()
-                    .f(holder.facultyImg, new jc.b_2() {
+                    .load(items.get(position).getImage_Url()).fit()
+                    .into(holder.facultyImg, new Callback() {
                         @Override
                         public void onSuccess() {
                             // The click listener is attached only after a successful load, so
@@ -332,7 +338,7 @@ public class FacultyAreaActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void a(Exception e) {
+                        public void onError(Exception e) {
                             // On failure the placeholder is shown and no click listener is
                             // attached.
                             holder.facultyImg.setImageResource(R.drawable.ic_outline_person_outline_24);

@@ -46,7 +46,7 @@ public class FeedbackActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (!NetworkUtil.isConnected(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             snackbar.setText("Can't connect to internet");
             snackbar.show();
         }
@@ -119,7 +119,7 @@ public class FeedbackActivity extends AppCompatActivity {
      * When offline, nothing is written.
      */
     public void sendFeedback() {
-        if (NetworkUtil.isConnected(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             try {
                 // hh is a 12-hour clock, and the pattern has no AM/PM field.
                 String time = DateFormat.format("dd-MM-yyyy hh:mm:ss", new Date()).toString();

@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
             Log.d("Remote config ", "Config params updated: " + task.getResult());
             long versionCode = remoteConfig.getLong("version_code");
             String quote = remoteConfig.getString("Quote");
-            remoteConfig.y(R.xml.remote_config_file);
+            remoteConfig.setDefaultsAsync(R.xml.remote_config_file);
             String sem = remoteConfig.getString("Calender");
             // Saved so that the next onCreate can decide on ads before its own fetch returns.
             showAds = remoteConfig.getBoolean("show_ads");
@@ -205,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
         FirebaseUser currentUser = auth.getCurrentUser();
         userNameText.setText(currentUser.getDisplayName());
         ImageView profile = findViewById(R.id.profile);
-        Picasso.get().load(currentUser.getPhotoUrl()).c().into(profile);
+        Picasso.get().load(currentUser.getPhotoUrl()).fit().into(profile);
         imageCard.setCardBackgroundColor(null);
         updateAdminButton();
         profile.setImageTintList(null);
@@ -250,9 +250,9 @@ public class MainActivity extends AppCompatActivity {
         quoteText = findViewById(R.id.quote);
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
-                .e(60)
+                .setMinimumFetchIntervalInSeconds(60)
                 .build();
-        remoteConfig.x(configSettings);
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
         // The listener is tied to this activity, so it is dropped if the activity stops before the
         // fetch ends.
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
             InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest2, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.i("ContentValues", loadAdError.c());
+                    Log.i("ContentValues", loadAdError.getMessage());
                     interstitialAd = null;
                 }
 
@@ -335,7 +335,7 @@ public class MainActivity extends AppCompatActivity {
         Permissions.check(this, new
                         String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 "Provide storage permission so that you can download files.",
-                new Permissions.Options().a("Info").b("Warning"), new PermissionHandler() {
+                new Permissions.Options().setRationaleDialogTitle("Info").setSettingsDialogTitle("Warning"), new PermissionHandler() {
                     @Override
                     public void onDenied(Context context, ArrayList<String> deniedPermissions) {
                         Toast.makeText(MainActivity.this, "Permission Denied", Toast.LENGTH_SHORT).show();
@@ -368,7 +368,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (!NetworkUtil.isConnected(this)) {
+        if (!NetworkUtils.isNetworkConnected(this)) {
             Snackbar.make(scrollView, "No connection", 4000).show();
         }
     }

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.telvivo.vit_ap.R;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.google.firebase.firestore.DocumentReference;
@@ -26,7 +27,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
-import com.google.firebase.storage.r_2;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -70,7 +71,7 @@ public class NewNotification extends AppCompatActivity {
         // Upload file to Firebase Storage
         UploadTask uploadTask = photoRef.putBytes(data);
 
-        uploadTask.N(this::onUploadProgress)
+        uploadTask.addOnProgressListener(this::onUploadProgress)
                 .addOnFailureListener(this::onUploadFailed)
                 .addOnSuccessListener((PostTaskSnapshot) -> onUploadSuccess(photoRef, PostTaskSnapshot));
     }
@@ -91,18 +92,18 @@ public class NewNotification extends AppCompatActivity {
         // The document is written only after the short link exists, so every stored post has a
         // DynamicLink field.
         FirebaseDynamicLinks.getInstance().createDynamicLink()
-                .d(Uri.parse("https://announcements.example/?post=" + postId))
-                .c("https://links.example/")
-                .b(new g9.b_2.a_2("com.telvivo.vit_ap")
-                        .a())
+                .setLink(Uri.parse("https://announcements.example/?post=" + postId))
+                .setDomainUriPrefix("https://links.example/")
+                .setAndroidParameters(new DynamicLink.AndroidParameters.Builder("com.telvivo.vit_ap")
+                        .build())
                 .buildShortDynamicLink()
                 .addOnCompleteListener(this, task -> onDynamicLinkCreated(post, task));
 
     }
 
-    private void onUploadProgress(r_2.b_2 taskSnapshot) {
+    private void onUploadProgress(UploadTask.TaskSnapshot taskSnapshot) {
         // Computed in double, so a zero divisor yields NaN or Infinity rather than an exception.
-        double progress = (100.0 * taskSnapshot.b() / taskSnapshot.c());
+        double progress = (100.0 * taskSnapshot.getBytesTransferred() / taskSnapshot.getTotalByteCount());
         progressDialog.setMessage("Upload is " + progress + "% done");
     }
 
@@ -116,7 +117,7 @@ public class NewNotification extends AppCompatActivity {
         postNotification(true);
     }
 
-    private void onUploadSuccess(StorageReference photoRef, r_2.b_2 taskSnapshot) {
+    private void onUploadSuccess(StorageReference photoRef, UploadTask.TaskSnapshot taskSnapshot) {
         photoRef.getDownloadUrl().addOnSuccessListener(this::onImageUrlReady);
     }
 
@@ -157,7 +158,7 @@ public class NewNotification extends AppCompatActivity {
         if (task.isSuccessful()) {
             // Short link created
             ShortDynamicLink shortLink = task.getResult();
-            Uri shortLinkUri = shortLink.V();
+            Uri shortLinkUri = shortLink.getShortLink();
             post.put("DynamicLink", shortLinkUri.toString());
             postRef.set(post)
                     .addOnSuccessListener(aVoid -> onPostSuccess())
@@ -205,11 +206,11 @@ public class NewNotification extends AppCompatActivity {
     // The picked image comes back in onActivityResult with request code 0
     public void openImagePicker() {
 
-        k3.a_2.b(this)
-                .g(4f, 3f)
-                .h()
-                .e(400)
-                .k(0);
+        ImagePicker.with(this)
+                .crop(4f, 3f)
+                .galleryOnly()
+                .compress(400)
+                .start(0);
 
     }
 
@@ -226,7 +227,7 @@ public class NewNotification extends AppCompatActivity {
             }
         } else if (resultCode == 64) {
             // The picker reported an error
-            Toast.makeText(this, k3.a_2.a(data), Toast.LENGTH_SHORT)
+            Toast.makeText(this, ImagePicker.getError(data), Toast.LENGTH_SHORT)
                     .show();
         } else {
             Toast.makeText(this, "Task Cancelled", Toast.LENGTH_SHORT).show();

@@ -12,8 +12,6 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.NotificationItem;
-
 import com.telvivo.vit_ap.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -25,11 +23,13 @@ import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
+
+import model.Announcement;
 import java.util.Objects;
 
 public class NotificationActivity extends AppCompatActivity {
 
-    private ArrayList<NotificationItem> items;
+    private ArrayList<Announcement> items;
     private AnnouncementAdapter adapter;
     private RecyclerView recyclerView;
     private ProgressBar progressBar;
@@ -75,7 +75,7 @@ public class NotificationActivity extends AppCompatActivity {
 
                     String id = doc.getId();
 
-                    items.add(new NotificationItem(title, imgUrl, desc, key, id));
+                    items.add(new Announcement(title, imgUrl, desc, key, id));
                 }
                 adapter = new AnnouncementAdapter(items, this);
                 recyclerView.setAdapter(adapter);

@@ -142,7 +142,7 @@ public class NotificationIntent extends AppCompatActivity {
                             if (pendingDynamicLinkData != null) {
                                 Uri deepLink = pendingDynamicLinkData.getLink();
                                 Log.e("Deeplink", deepLink.toString());
-                                String link = deepLink.toString().replace("https://posts.example/?post=", "");
+                                String link = deepLink.toString().replace("https://announcements.example/?post=", "");
                                 postId = link;
                                 fetchPost(link);
                             } else {

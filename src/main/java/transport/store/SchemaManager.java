@@ -1,0 +1,5 @@
+package transport.store;
+
+final class SchemaManager {
+    static final SchemaManager INSTANCE = new SchemaManager();
+}
