@@ -22,12 +22,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.storage.FirebaseStorage;
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Starts each test with empty stand-in servers and the storage permission granted. */
@@ -47,6 +49,12 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Lets a snackbar left showing time out: Material's SnackbarManager outlives the test and would queue the next test's. */
+    @After
+    public void timeOutSnackbars() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
     }
 
     static void idle() {
