@@ -17,6 +17,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.telvivo.vit_ap.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Date;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewNotificationTest extends AppTestBase {
 
     private static QuerySnapshot posts() {
@@ -49,8 +51,7 @@ public class NewNotificationTest extends AppTestBase {
         assertEquals(0, pick.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
-        // A path Uri: Robolectric's legacy ImageDecoder cannot decode file: Uris on SDK 35
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(png.getPath())));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
 
         submit(activity, "Fest", "Tickets open");
         waitFor(() -> !posts().isEmpty());
