@@ -126,4 +126,12 @@ public abstract class BasicFuseableSubscriber<T, R> implements ConditionalSubscr
     public final boolean offer(R value) {
         throw new UnsupportedOperationException("Should not be called!");
     }
+
+    /**
+     * This should not be called!
+     */
+    @Override
+    public final boolean offer(R v1, R v2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
 }

@@ -64,11 +64,6 @@ public class OperatorsTest {
                     public Integer poll() {
                         return null;
                     }
-
-                    @Override
-                    public boolean offer(Integer v1, Integer v2) {
-                        return false;
-                    }
                 };
         Flowable.range(1, 3).subscribe(base);
         assertEquals(QueueFuseable.NONE, base.requestFusion(QueueFuseable.SYNC | QueueFuseable.BOUNDARY));
