@@ -6,6 +6,8 @@ import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.UUID;
+
 public class FirebaseUser {
 
     private final FirebaseAuth auth;
@@ -13,6 +15,7 @@ public class FirebaseUser {
     private final String email;
     private final String displayName;
     private final Uri photoUrl;
+    private final String uid = UUID.randomUUID().toString();
 
     FirebaseUser(FirebaseAuth auth, String idToken, String email, String displayName, Uri photoUrl) {
         this.auth = auth;
@@ -20,6 +23,10 @@ public class FirebaseUser {
         this.email = email;
         this.displayName = displayName;
         this.photoUrl = photoUrl;
+    }
+
+    public String getUid() {
+        return uid;
     }
 
     public String getEmail() {

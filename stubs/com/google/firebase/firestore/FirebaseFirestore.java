@@ -11,6 +11,8 @@ import java.util.TreeMap;
 public class FirebaseFirestore {
 
     private static FirebaseFirestore instance;
+    /** Set by a test: queries fail with it, as when the server refuses the client. */
+    public static Exception readError;
     private final Map<String, Map<String, Map<String, Object>>> collections = new HashMap<>();
 
     public static FirebaseFirestore getInstance() {
@@ -21,6 +23,7 @@ public class FirebaseFirestore {
     /** Drops every collection. */
     public static void reset() {
         instance = null;
+        readError = null;
     }
 
     public CollectionReference collection(String name) {

@@ -30,6 +30,7 @@ public class Query {
     /** With orderBy, documents without the field are left out, as Firestore does. */
     @SuppressWarnings("unchecked")
     public Task<QuerySnapshot> get() {
+        if (FirebaseFirestore.readError != null) return Tasks.forException(FirebaseFirestore.readError);
         List<QueryDocumentSnapshot> list = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> entry : documents.entrySet()) {
             if (orderField == null || entry.getValue().get(orderField) != null) {

@@ -80,7 +80,7 @@ public class CalenderActivity extends AppCompatActivity {
                     url = new URL(path);
                     inputStream[0] = FirebasePerfUrlConnection.openStream(url);
                 } catch (IOException e) {
-                    // On IOException the slot stays null, and onPostExecute still runs.
+                    // On IOException the slot stays null, and onPostExecute tells the user.
                     e.printStackTrace();
                 }
                 return null;
@@ -92,6 +92,10 @@ public class CalenderActivity extends AppCompatActivity {
                 // Runs on the UI thread after the background step, whether or not the stream
                 // opened.
                 progressBar.setVisibility(View.GONE);
+                if (inputStream[0] == null) {
+                    Toast.makeText(CalenderActivity.this, "No connection", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 pdfView.fromStream(inputStream[0]).load();
             }
         }.execute();

@@ -119,10 +119,10 @@ public class FacultyAreaActivity extends AppCompatActivity {
                 progressBar.setVisibility(View.GONE);
             }
         } else {
-            // A failed query is reissued through registerFirestoreListener, so repeated failures
-            // keep retrying and showing a new snackbar each time.
-            registerFirestoreListener();
-            Snackbar.make(recyclerView, "Try again later", 4000).show();
+            // A failed query is reissued through registerFirestoreListener when the user taps
+            // "Try again".
+            Snackbar.make(recyclerView, "Try again later", 4000)
+                    .setAction("Try again", v -> registerFirestoreListener()).show();
         }
     }
 
@@ -256,6 +256,8 @@ public class FacultyAreaActivity extends AppCompatActivity {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.d("TAG", "The ad failed to show.");
+                            interstitialAd = null;
+                            FacultyAreaActivity.super.onBackPressed();
                         }
 
                         @Override
@@ -324,6 +326,8 @@ public class FacultyAreaActivity extends AppCompatActivity {
             holder.email.setText(items.get(position).getEmail());
             holder.cabin.setText(items.get(position).getFCABIN());
             holder.facultyImg.setImageTintMode(null);
+            // A recycled card drops the listener of its earlier item until this item's photo loads.
+            holder.facultyImg.setOnClickListener(null);
             Picasso.get()
                     .load(items.get(position).getImage_Url()).fit()
                     .into(holder.facultyImg, new Callback() {

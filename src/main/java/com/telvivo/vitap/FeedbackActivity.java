@@ -28,7 +28,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
  * Lets a signed-in user send a star rating and text. Each entry is stored under Feedback/<display
- * name>/<push id>.
+ * name, or account id without one>/<push id>.
  */
 public class FeedbackActivity extends AppCompatActivity {
     private EditText editText;
@@ -85,15 +85,15 @@ public class FeedbackActivity extends AppCompatActivity {
             if (currentUser != null) {
                 feedback = editText.getText().toString();
                 email = currentUser.getEmail();
-                // The display name, not the account id, becomes the database key.
-                uid = currentUser.getDisplayName();
+                // The display name, not the account id, becomes the database key; an account
+                // without one is keyed by its id.
+                uid = currentUser.getDisplayName() != null ? currentUser.getDisplayName() : currentUser.getUid();
                 if (!feedback.isEmpty()) {
-                    // The writes are asynchronous, so their listeners run after the dialog below
-                    // is shown.
-                    sendFeedback();
+                    // The dialog is shown first, so sendFeedback's outcome dismisses it.
                     progressDialog.setMessage("Sending feedback...");
                     progressDialog.show();
                     progressDialog.setCancelable(true);
+                    sendFeedback();
                 } else {
                     snackbar.setText("Please provide feedback");
                     snackbar.show();
@@ -116,13 +116,13 @@ public class FeedbackActivity extends AppCompatActivity {
     }
 
     /**
-     * When offline, nothing is written.
+     * When offline, nothing is written and the user is told so.
      */
     public void sendFeedback() {
         if (NetworkUtils.isNetworkConnected(this)) {
             try {
-                // hh is a 12-hour clock, and the pattern has no AM/PM field.
-                String time = DateFormat.format("dd-MM-yyyy hh:mm:ss", new Date()).toString();
+                // HH is a 24-hour clock.
+                String time = DateFormat.format("dd-MM-yyyy HH:mm:ss", new Date()).toString();
                 // push() creates a new unique child each time, so repeated submissions add entries
                 // instead of overwriting.
                 DatabaseReference mChildDatabaseReference = dbref.child(uid).push();
@@ -147,6 +147,10 @@ public class FeedbackActivity extends AppCompatActivity {
                 Log.e("err", e.toString());
                 progressDialog.dismiss();
             }
+        } else {
+            progressDialog.dismiss();
+            snackbar.setText("Can't connect to internet");
+            snackbar.show();
         }
     }
 

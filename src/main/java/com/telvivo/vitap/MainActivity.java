@@ -167,8 +167,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * When an ad is loaded, the calendar opens from onAdDismissedFullScreenContent instead of
-     * here.
+     * When an ad is loaded, the calendar opens from onAdDismissedFullScreenContent (or
+     * onAdFailedToShowFullScreenContent) instead of here.
      */
     private void onCalendarClicked(View view) {
         if (interstitialAd != null) {
@@ -219,15 +219,17 @@ public class MainActivity extends AppCompatActivity {
             }
             // 46 is '.', so this takes the text after the last dot, or the whole name when there
             // is no dot, and keeps its first 5 characters. Example: "x.21bce7001" gives "21BCE",
-            // and the year topic below becomes "21". Fewer than 5 characters throws
-            // StringIndexOutOfBoundsException.
-            String branch = userName.substring(userName.lastIndexOf(46) + 1).substring(0, 5).toUpperCase();
+            // and the year topic below becomes "21". A shorter text has no branch code.
+            String branch = userName.substring(userName.lastIndexOf(46) + 1);
             // Every campus address joins the shared topic, plus one topic per branch code and one
             // per year.
             FirebaseMessaging.getInstance().subscribeToTopic("VITAP-only");
-            FirebaseMessaging.getInstance().subscribeToTopic(branch);
-            String year = branch.substring(0, 2);
-            FirebaseMessaging.getInstance().subscribeToTopic(year);
+            if (branch.length() >= 5) {
+                branch = branch.substring(0, 5).toUpperCase();
+                FirebaseMessaging.getInstance().subscribeToTopic(branch);
+                String year = branch.substring(0, 2);
+                FirebaseMessaging.getInstance().subscribeToTopic(year);
+            }
         }
     }
 
@@ -289,6 +291,8 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.d("TAG", "The ad failed to show.");
+                            MainActivity.this.interstitialAd = null;
+                            startActivity(new Intent(MainActivity.this, CalenderActivity.class));
                         }
 
                         @Override

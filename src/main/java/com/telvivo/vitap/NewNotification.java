@@ -118,7 +118,7 @@ public class NewNotification extends AppCompatActivity {
     }
 
     private void onUploadSuccess(StorageReference photoRef, UploadTask.TaskSnapshot taskSnapshot) {
-        photoRef.getDownloadUrl().addOnSuccessListener(this::onImageUrlReady);
+        photoRef.getDownloadUrl().addOnSuccessListener(this::onImageUrlReady).addOnFailureListener(this::onPostFailed);
     }
 
     private void onPostSuccess() {
@@ -169,6 +169,7 @@ public class NewNotification extends AppCompatActivity {
             Exception e = task.getException();
             Objects.requireNonNull(e);
             Log.e("Dynamic link error : ", e.toString());
+            progressDialog.dismiss();
             Toast.makeText(NewNotification.this, "Error", Toast.LENGTH_LONG).show();
         }
     }

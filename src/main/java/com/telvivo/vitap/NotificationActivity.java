@@ -86,6 +86,8 @@ public class NotificationActivity extends AppCompatActivity {
             }
         } else {
             Log.d("Announcements", "error : " + task.getException());
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(NotificationActivity.this, "No connection", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -97,6 +97,8 @@ public class NotificationIntent extends AppCompatActivity {
                                             // Called when fullscreen content failed to show.
 
                                             Log.d("TAG", "The ad failed to show.");
+                                            interstitialAd = null;
+                                            NotificationIntent.super.onBackPressed();
                                         }
 
 
@@ -196,8 +198,12 @@ public class NotificationIntent extends AppCompatActivity {
                 } else {
                     Picasso.get().load(imgUrl).into(imageView, new ImageLoadCallback(this, progressBar));
                 }
+                return;
             }
         }
+        // A failed read or a deleted post.
+        progressBar.setVisibility(View.GONE);
+        Toast.makeText(this, "Link no longer available", Toast.LENGTH_LONG).show();
     }
 
     private InterstitialAd interstitialAd;

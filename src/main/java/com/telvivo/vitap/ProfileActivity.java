@@ -87,7 +87,7 @@ public class ProfileActivity extends AppCompatActivity {
         Uri photoUrl = user.getPhotoUrl();
         String mail = user.getEmail();
         String uid = user.getDisplayName();
-        String provider = photoUrl.toString();
+        String provider = String.valueOf(photoUrl);
 
         Picasso.get().load(user.getPhotoUrl()).into(userimage);
         userimailtxt.setText(mail);

@@ -108,7 +108,7 @@ public class SignInActivity extends AppCompatActivity {
                     Objects.requireNonNull(value);
                     String emails = value.toString();
 
-                    if (emails.contains(email)) {
+                    if (emails.equals(email)) {
                         PreferenceManager.getDefaultSharedPreferences(SignInActivity.this)
                                 .edit().putBoolean("IsAdmin", true).apply();
                         break;
@@ -121,6 +121,8 @@ public class SignInActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                progressDialog.dismiss();
+                startActivity(new Intent(SignInActivity.this, MainActivity.class));
             }
         });
     }

@@ -10,6 +10,8 @@ import com.telvivo.vit_ap.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 public class CalenderActivityTest extends AppTestBase {
@@ -25,6 +27,19 @@ public class CalenderActivityTest extends AppTestBase {
         View pdf = activity.findViewById(R.id.pdf);
         waitFor(() -> pdf.getContentDescription() != null);
         assertEquals("PDF, 17 bytes", pdf.getContentDescription());
+        assertEquals(View.GONE, activity.findViewById(R.id.loading).getVisibility());
+    }
+
+    @Test
+    public void failedDownloadToasts() {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        CalenderActivity activity = launch(CalenderActivity.class);
+        // The file goes before the background step opens its URL, so the stream fails to open.
+        FirebaseStorage.reset();
+        background.runAll();
+        idle();
+        assertEquals("No connection", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.loading).getVisibility());
     }
 

@@ -3,6 +3,7 @@ package com.telvivo.vitap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,11 @@ import com.telvivo.vit_ap.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -92,6 +96,41 @@ public class FacultyAreaActivityTest extends AppTestBase {
         idle();
         assertEquals("The ad was dismissed.", ShadowLog.getLogsForTag("TAG").get(1).msg);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void recycledCardIgnoresTapsWhileItsPhotoLoads() throws Exception {
+        FacultyAreaActivity activity = launch(FacultyAreaActivity.class);
+        names(activity);
+        RecyclerView list = activity.findViewById(R.id.recycle);
+        ImageView photo = list.getChildAt(0).findViewById(R.id.faculty_img);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return photo.hasOnClickListeners();
+        });
+        // Rebinds the card to the second teacher, as recycling does, and taps before that photo loads.
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 1);
+        photo.performClick();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void failedQueryRetriesWhenAsked() {
+        FirebaseFirestore.readError = new Exception("PERMISSION_DENIED");
+        ActivityController<FacultyAreaActivity> controller =
+                Robolectric.buildActivity(FacultyAreaActivity.class).create().start().resume();
+        // A failed query that reissued itself would keep the main looper busy.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 100 && !looper.isIdle(); i++) looper.runOneTask();
+        boolean settled = looper.isIdle();
+        FirebaseFirestore.readError = null;
+        assertTrue(settled);
+        FacultyAreaActivity activity = controller.visible().get();
+        assertEquals("Try again later", snackbar(activity));
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals(2, names(activity).size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.telvivo.vitap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+import java.util.Set;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -82,6 +85,15 @@ public class FeedbackActivityTest extends AppTestBase {
         assertEquals("Please provide feedback", snackbar(send("")));
         offline();
         assertEquals("Can't connect to internet", snackbar(send("Great app")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(feedback());
+    }
+
+    @Test
+    public void accountWithoutNameIsKeyedById() {
+        signIn("ada@vitap.ac.in", null);
+        send("Great app");
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        assertEquals(Set.of(uid), ((Map<?, ?>) feedback()).keySet());
     }
 }

@@ -13,6 +13,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.telvivo.vit_ap.R;
@@ -91,9 +93,19 @@ public class MainActivityTest extends AppTestBase {
         signIn("ravi@gmail.com", "Ravi");
         launch(MainActivity.class);
         assertEquals(Collections.emptySet(), topics());
+        signIn("s.rao@vitap.ac.in", "Rao");
+        launch(MainActivity.class);
+        assertEquals(Set.of("VITAP-only"), topics());
         signIn("ravi.kumar@vitap.ac.in", "Ravi");
         launch(MainActivity.class);
         assertEquals(Set.of("VITAP-only", "KUMAR", "KU"), topics());
+    }
+
+    @Test
+    public void calendarOpensWhenTheAdFailsToShow() throws Exception {
+        MainActivity activity = launch(MainActivity.class);
+        InterstitialAd.nextShowError = new AdError("The ad has expired.");
+        assertEquals(CalenderActivity.class, opened(activity, R.id.a_c_card));
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.telvivo.vitap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -49,6 +52,15 @@ public class NotificationIntentTest extends AppTestBase {
         NotificationIntent activity = launch(NotificationIntent.class, view.setClass(app, NotificationIntent.class));
         assertEquals("Fest", text(activity, R.id.annous_title));
         assertEquals("Tickets open", text(activity, R.id.annous_decs));
+    }
+
+    @Test
+    public void backLeavesWhenTheAdFailsToShow() {
+        NotificationIntent activity = launch(NotificationIntent.class);
+        InterstitialAd.nextShowError = new AdError("The ad has expired.");
+        activity.onBackPressed();
+        idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

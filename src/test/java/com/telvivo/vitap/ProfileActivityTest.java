@@ -43,6 +43,13 @@ public class ProfileActivityTest extends AppTestBase {
     }
 
     @Test
+    public void accountWithoutPhotoShowsProfile() {
+        FirebaseAuth.getInstance().registerAccount("t", "ada@vitap.ac.in", "Ada", null);
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("t", null));
+        assertEquals("Ada", text(launch(ProfileActivity.class), R.id.username));
+    }
+
+    @Test
     public void signOutYesSignsOutAndGoesHome() throws Exception {
         signIn("ada@vitap.ac.in", "Ada");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);

@@ -72,6 +72,7 @@ public class SignInActivityTest extends AppTestBase {
     @Test
     public void unlistedEmailIsNoAdminAndFailedSignInsToast() throws Exception {
         FirebaseDatabase.getInstance().getReference("Admins").push().setValue("a@vitap.ac.in");
+        FirebaseDatabase.getInstance().getReference("Admins").push().setValue("ab@vitap.ac.in");
         account("b@vitap.ac.in");
         idle();
         assertEquals(MainActivity.class, nextStarted(signInWith(Status.RESULT_SUCCESS, "t-b@vitap.ac.in", "b@vitap.ac.in")));

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads interstitial (not served here): a blank ad loads, and show()
-// reports it shown and then dismissed, as a user closing it at once.
+// reports it shown and then dismissed, as a user closing it at once, or fails as a test asks.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,10 +7,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
+    /** Set by a test: the next show() reports this error instead, as when the SDK can't show the ad. */
+    public static AdError nextShowError;
     private FullScreenContentCallback callback;
 
     private InterstitialAd() {
@@ -25,7 +28,13 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        AdError error = nextShowError;
+        nextShowError = null;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (error != null) {
+                callback.onAdFailedToShowFullScreenContent(error);
+                return;
+            }
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
         });
