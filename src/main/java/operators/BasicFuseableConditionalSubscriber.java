@@ -94,9 +94,9 @@ public abstract class BasicFuseableConditionalSubscriber<T, R>
 
     public final int requestFusion(int mode) {
         QueueFuseable qs = queue;
-        // fusion is skipped when bit 4 of the requested mode is set
-        if (qs != null && (mode & 4) == 0) {
-            // Only a non-zero result updates sourceMode; mode values with bit 4 set never reach
+        // fusion is skipped when the requested mode has the BOUNDARY flag
+        if (qs != null && (mode & BOUNDARY) == 0) {
+            // Only a non-zero result updates sourceMode; mode values with BOUNDARY set never reach
             // qs.requestFusion.
             int m = qs.requestFusion(mode);
             if (m != 0) {

@@ -97,8 +97,8 @@ public abstract class BasicFuseableSubscriber<T, R> implements ConditionalSubscr
 
     public final int requestFusion(int mode) {
         QueueFuseable qs = queue;
-        // fusion is skipped when bit 4 of the requested mode is set
-        if (qs != null && (mode & 4) == 0) {
+        // fusion is skipped when the requested mode has the BOUNDARY flag
+        if (qs != null && (mode & BOUNDARY) == 0) {
             int m = qs.requestFusion(mode);
             // A refused fusion (0) leaves the earlier sourceMode in place.
             if (m != 0) {
