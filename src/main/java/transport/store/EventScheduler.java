@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public interface EventScheduler {
     public void initialize();
 
-    public void scheduleJob(long nextCallTime, Runnable job, String client_id);
+    void scheduleJob(long nextCallTime, Runnable job, String clientId);
 
     Executor getExecutor();
 }

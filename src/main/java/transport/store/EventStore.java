@@ -22,7 +22,7 @@ public interface EventStore extends Closeable {
 
     boolean hasEvents(TransportContext transportContext);
 
-    void recordNextCallTime(TransportContext transportContext, long next_call_timestamp);
+    void recordNextCallTime(TransportContext transportContext, long nextCallTime);
 
     void recordFailure(Iterable<PersistedEventBase> persistedEvents);
     int getEventCount();

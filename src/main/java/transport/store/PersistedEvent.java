@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 
-/** An persisted event and its context. */
+/** A persisted event and its context. */
 final class PersistedEvent extends PersistedEventBase {
     private final long id;
     private final TransportContext transportContext;

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 public final class l11 implements wu3 {
-    private final kv3<cr2> a;
+    private final kv3<cr2> cr2Provider;
 
     public l11(kv3<cr2> cr2Provider) {
-        this.a = cr2Provider;
+        this.cr2Provider = cr2Provider;
     }
 
     /**
@@ -12,7 +12,6 @@ public final class l11 implements wu3 {
      */
     @Override
     public final Object a() {
-        cr2 cr = this.a.a();
-        return new k11(cr);
+        return new k11(cr2Provider.a());
     }
 }
