@@ -13,18 +13,18 @@ public class PackageInfoHelper {
     }
 
     public Long getVersionCode() {
-        return Long.valueOf(getPackageInfo2().versionCode);
+        return Long.valueOf(getPackageInfo().versionCode);
     }
 
     public String getVersionName() {
-        return getPackageInfo2().versionName;
+        return getPackageInfo().versionName;
     }
 
     /**
      * Queries the package manager on every call. If the lookup fails, the last result is returned,
      * or null if none has been found.
      */
-    public PackageInfo getPackageInfo2() {
+    public PackageInfo getPackageInfo() {
         try {
             packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {

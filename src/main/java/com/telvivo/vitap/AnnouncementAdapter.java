@@ -48,12 +48,12 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
 
         public AnnouncementViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView)itemView.findViewById(R.id.annous_title);
-            descView = (TextView)itemView.findViewById(R.id.annous_decs);
-            imageView = (ImageView)itemView.findViewById(R.id.annous_image);
-            cardView = (LinearLayout) itemView.findViewById(R.id.card);
-            shareButton = (ImageButton) itemView.findViewById(R.id.share);
-            openButton = (ImageButton) itemView.findViewById(R.id.open);
+            titleView = itemView.findViewById(R.id.annous_title);
+            descView = itemView.findViewById(R.id.annous_decs);
+            imageView = itemView.findViewById(R.id.annous_image);
+            cardView = itemView.findViewById(R.id.card);
+            shareButton = itemView.findViewById(R.id.share);
+            openButton = itemView.findViewById(R.id.open);
         }
     }
 
@@ -105,15 +105,14 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
         // attachToRoot must stay false. The parent is passed only for layout params, and
         // RecyclerView attaches the view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.annous_recyclerview_items, viewGroup, false);
-        AnnouncementViewHolder avh = new AnnouncementViewHolder(view);
-        return avh;
+        return new AnnouncementViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(AnnouncementViewHolder holder, int position)
     {
 
-        holder.titleView.setText((items.get(position).getTitle()));
+        holder.titleView.setText(items.get(position).getTitle());
         holder.descView.setText(items.get(position).getDescription());
 
         // Clears any tint so loaded images keep their own colours.
@@ -176,7 +175,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
 
         // Context must be an Activity, or this cast throws. The detail screen's title needs the
         // same transition name.
-        ActivityOptions activityOptions = activityOptions = ActivityOptions.makeSceneTransitionAnimation((Activity) context,
+        ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation((Activity) context,
                 Pair.create((View) animationTitle, "trans_noti_title"));
         context.startActivity(intent, activityOptions.toBundle());
     }

@@ -68,25 +68,25 @@ public class FacultyAreaActivity extends AppCompatActivity {
 
 
     /**
-     * This listener uses firestore.disableNetwork(), the other uses firestore.enableNetwork(). Both
+     * This load uses firestore.disableNetwork(), the other uses firestore.enableNetwork(). Both
      * callbacks ignore the task and reload the list whether it succeeded or failed.
      */
-    private void registerDatabaseListener() {
-        this.firestore.disableNetwork().addOnCompleteListener(this::onDatabaseChanged);
+    private void loadFromCache() {
+        this.firestore.disableNetwork().addOnCompleteListener(this::onNetworkDisabled);
     }
 
 
-    private void onDatabaseChanged(Task<Void> task) {
+    private void onNetworkDisabled(Task<Void> task) {
         this.loadFacultyList();
     }
 
 
-    private void registerFirestoreListener() {
-        this.firestore.enableNetwork().addOnCompleteListener(this::onFirestoreChanged);
+    private void loadFromServer() {
+        this.firestore.enableNetwork().addOnCompleteListener(this::onNetworkEnabled);
     }
 
 
-    private void onFirestoreChanged(Task<Void> task) {
+    private void onNetworkEnabled(Task<Void> task) {
         this.loadFacultyList();
     }
 
@@ -119,10 +119,10 @@ public class FacultyAreaActivity extends AppCompatActivity {
                 progressBar.setVisibility(View.GONE);
             }
         } else {
-            // A failed query is reissued through registerFirestoreListener when the user taps
+            // A failed query is reissued through loadFromServer when the user taps
             // "Try again".
             Snackbar.make(recyclerView, "Try again later", 4000)
-                    .setAction("Try again", v -> registerFirestoreListener()).show();
+                    .setAction("Try again", v -> loadFromServer()).show();
         }
     }
 
@@ -139,12 +139,12 @@ public class FacultyAreaActivity extends AppCompatActivity {
      * true is passed when the stored version changed or could not be read. Offline, the search
      * listener is never attached.
      */
-    public void loadFaculty(boolean uFirestore) {
+    public void loadFaculty(boolean fromServer) {
         if (NetworkUtils.isNetworkConnected(this)) {
-            if (uFirestore) {
-                registerFirestoreListener();
+            if (fromServer) {
+                loadFromServer();
             } else {
-                registerDatabaseListener();
+                loadFromCache();
             }
             if (searchView != null) {
                 searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -168,7 +168,7 @@ public class FacultyAreaActivity extends AppCompatActivity {
             }
         } else {
             Snackbar.make(recyclerView, "No connection", 4000).show();
-            registerDatabaseListener();
+            loadFromCache();
         }
     }
 

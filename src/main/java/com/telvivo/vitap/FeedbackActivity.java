@@ -35,7 +35,7 @@ public class FeedbackActivity extends AppCompatActivity {
     private Snackbar snackbar;
     private ProgressDialog progressDialog;
     private String email;
-    private String uid;
+    private String userKey;
     private String feedback;
     /**
      * Matches the bar's starting value, so submitting without touching the bar sends 3.5.
@@ -78,8 +78,7 @@ public class FeedbackActivity extends AppCompatActivity {
         CardView backCard = findViewById(R.id.back_card);
         backCard.setOnClickListener(v -> super.onBackPressed());
         dbref = FirebaseDatabase.getInstance().getReference().child("Feedback");
-        FirebaseAuth mAuth = FirebaseAuth.getInstance();
-        FirebaseUser currentUser = mAuth.getCurrentUser();
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         View button = findViewById(R.id.btn_feedback);
         button.setOnClickListener(v -> {
             if (currentUser != null) {
@@ -87,7 +86,7 @@ public class FeedbackActivity extends AppCompatActivity {
                 email = currentUser.getEmail();
                 // The display name, not the account id, becomes the database key; an account
                 // without one is keyed by its id.
-                uid = currentUser.getDisplayName() != null ? currentUser.getDisplayName() : currentUser.getUid();
+                userKey = currentUser.getDisplayName() != null ? currentUser.getDisplayName() : currentUser.getUid();
                 if (!feedback.isEmpty()) {
                     // The dialog is shown first, so sendFeedback's outcome dismisses it.
                     progressDialog.setMessage("Sending feedback...");
@@ -125,7 +124,7 @@ public class FeedbackActivity extends AppCompatActivity {
                 String time = DateFormat.format("dd-MM-yyyy HH:mm:ss", new Date()).toString();
                 // push() creates a new unique child each time, so repeated submissions add entries
                 // instead of overwriting.
-                DatabaseReference mChildDatabaseReference = dbref.child(uid).push();
+                DatabaseReference mChildDatabaseReference = dbref.child(userKey).push();
                 mChildDatabaseReference.child("Email").setValue(email);
                 mChildDatabaseReference.child("Rating").setValue(rating);
 

@@ -8,23 +8,22 @@ import app.touch.ImageTouchListener;
 import com.squareup.picasso.Callback;
 
 class ImageLoadCallback implements Callback {
-    final NotificationIntent intent;
+    final NotificationIntent activity;
     final ProgressBar bar;
 
-    ImageLoadCallback(NotificationIntent intent, ProgressBar bar) {
-        this.intent = intent;
+    ImageLoadCallback(NotificationIntent activity, ProgressBar bar) {
+        this.activity = activity;
         this.bar = bar;
     }
 
     @Override
     public void onSuccess() {
         bar.setVisibility(View.GONE);
-        intent.imageView.setOnTouchListener(new ImageTouchListener(intent));
+        activity.imageView.setOnTouchListener(new ImageTouchListener(activity));
     }
 
     @Override
     public void onError(Exception e) {
-        bar.setVisibility(View.GONE);
         bar.setVisibility(View.GONE);
     }
 }

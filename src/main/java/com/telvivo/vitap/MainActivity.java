@@ -110,8 +110,8 @@ public class MainActivity extends AppCompatActivity {
             // Saved so that the next onCreate can decide on ads before its own fetch returns.
             showAds = remoteConfig.getBoolean("show_ads");
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("show_ads", showAds).apply();
-            TextView sem2 = findViewById(R.id.sem);
-            sem2.setText(sem);
+            TextView semText = findViewById(R.id.sem);
+            semText.setText(sem);
             // An empty quote leaves the layout's text in place.
             if (!quote.isEmpty())quoteText.setText(quote);
             PackageInfoHelper helper = new PackageInfoHelper(this);
@@ -119,8 +119,8 @@ public class MainActivity extends AppCompatActivity {
             // equal or lower value shows nothing.
             if (versionCode > helper.getVersionCode()) {
                 Snackbar
-                .make(scrollView, "Latest Version available", 0)
-                        .setDuration(0x0E10)
+                .make(scrollView, "Latest Version available", Snackbar.LENGTH_LONG)
+                        .setDuration(3600)
                         .setAction("Update", view -> onUpdateClicked(view))
                         .show();
             }
@@ -174,8 +174,8 @@ public class MainActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
-            Intent intnt1 = new Intent(MainActivity.this, CalenderActivity.class);
-            startActivity(intnt1);
+            Intent intent = new Intent(MainActivity.this, CalenderActivity.class);
+            startActivity(intent);
         }
     }
 
@@ -186,8 +186,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void onFacultyClicked(View view) {
-        Intent intnt3 = new Intent(MainActivity.this, FacultyAreaActivity.class);
-        startActivity(intnt3);
+        Intent intent = new Intent(MainActivity.this, FacultyAreaActivity.class);
+        startActivity(intent);
     }
 
     private void onVtopClicked(View view) {
@@ -217,10 +217,10 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 userName = userEmail.replace("@vitapstudent.ac.in", "");
             }
-            // 46 is '.', so this takes the text after the last dot, or the whole name when there
+            // This takes the text after the last dot, or the whole name when there
             // is no dot, and keeps its first 5 characters. Example: "x.21bce7001" gives "21BCE",
             // and the year topic below becomes "21". A shorter text has no branch code.
-            String branch = userName.substring(userName.lastIndexOf(46) + 1);
+            String branch = userName.substring(userName.lastIndexOf('.') + 1);
             // Every campus address joins the shared topic, plus one topic per branch code and one
             // per year.
             FirebaseMessaging.getInstance().subscribeToTopic("VITAP-only");
@@ -284,8 +284,8 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
-                            Intent intnt1 = new Intent(MainActivity.this, CalenderActivity.class);
-                            startActivity(intnt1);
+                            Intent intent = new Intent(MainActivity.this, CalenderActivity.class);
+                            startActivity(intent);
                         }
 
                         @Override
@@ -311,8 +311,7 @@ public class MainActivity extends AppCompatActivity {
         }
         imageCard = findViewById(R.id.image_card);
         ImageView profile = findViewById(R.id.profile);
-        FirebaseAuth mAuth = FirebaseAuth.getInstance();
-        currentUser = mAuth.getCurrentUser();
+        currentUser = auth.getCurrentUser();
         // Only a signed-in user gets the profile filled in. Otherwise the placeholder image gets
         // padding.
         if (currentUser != null) {

@@ -55,7 +55,7 @@ public class NewNotification extends AppCompatActivity {
      */
     private void uploadImage() {
         // Store the image at Announcements/<postId>
-        FirebaseStorage mFirebaseStorage = FirebaseStorage.getInstance();
+        FirebaseStorage storage = FirebaseStorage.getInstance();
         progressDialog.setMessage("Uploading...");
         postImage.setDrawingCacheEnabled(true);
         postImage.buildDrawingCache();
@@ -67,13 +67,13 @@ public class NewNotification extends AppCompatActivity {
 
         // Uses the same id as the Firestore document, so the image and the post can be matched.
         StorageReference photoRef =
-                mFirebaseStorage.getReference().child("Announcements/").child(postId);
+                storage.getReference().child("Announcements/").child(postId);
         // Upload file to Firebase Storage
         UploadTask uploadTask = photoRef.putBytes(data);
 
         uploadTask.addOnProgressListener(this::onUploadProgress)
                 .addOnFailureListener(this::onUploadFailed)
-                .addOnSuccessListener((PostTaskSnapshot) -> onUploadSuccess(photoRef, PostTaskSnapshot));
+                .addOnSuccessListener(taskSnapshot -> onUploadSuccess(photoRef, taskSnapshot));
     }
 
     /**
@@ -123,8 +123,8 @@ public class NewNotification extends AppCompatActivity {
 
     private void onPostSuccess() {
         progressDialog.dismiss();
-        Intent intnt1 = new Intent(NewNotification.this, MainActivity.class);
-        startActivity(intnt1);
+        Intent intent = new Intent(NewNotification.this, MainActivity.class);
+        startActivity(intent);
     }
 
     private void onPostFailed(Exception e) {

@@ -71,11 +71,11 @@ public class NotificationActivity extends AppCompatActivity {
                     String title = Objects.requireNonNull(doc.get("Title")).toString();
                     String imgUrl = Objects.requireNonNull(doc.get("ImageUrl")).toString();
                     String desc = Objects.requireNonNull(doc.get("Desc")).toString();
-                    String key = Objects.requireNonNull(doc.get("DynamicLink")).toString();
+                    String dynamicLink = Objects.requireNonNull(doc.get("DynamicLink")).toString();
 
                     String id = doc.getId();
 
-                    items.add(new Announcement(title, imgUrl, desc, key, id));
+                    items.add(new Announcement(title, imgUrl, desc, dynamicLink, id));
                 }
                 adapter = new AnnouncementAdapter(items, this);
                 recyclerView.setAdapter(adapter);

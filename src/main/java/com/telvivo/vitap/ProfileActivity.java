@@ -64,14 +64,14 @@ public class ProfileActivity extends AppCompatActivity {
 
         ImageView userimage = findViewById(R.id.userimage);
 
-        if(Build.VERSION.SDK_INT > 21){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
             userimage.setImageTintList(null);
         }else{
             userimage.setVisibility(View.INVISIBLE);
         }
 
-        TextView userimailtxt = findViewById(R.id.useremail);
-        TextView useruidtxt = findViewById(R.id.username);
+        TextView userEmailText = findViewById(R.id.useremail);
+        TextView userNameText = findViewById(R.id.username);
         Button signout = findViewById(R.id.sigout);
         Button delete = findViewById(R.id.delete_acc);
         Button feedback = findViewById(R.id.feedback);
@@ -86,19 +86,18 @@ public class ProfileActivity extends AppCompatActivity {
 
         Uri photoUrl = user.getPhotoUrl();
         String mail = user.getEmail();
-        String uid = user.getDisplayName();
-        String provider = String.valueOf(photoUrl);
+        String name = user.getDisplayName();
 
-        Picasso.get().load(user.getPhotoUrl()).into(userimage);
-        userimailtxt.setText(mail);
-        useruidtxt.setText(uid);
+        Picasso.get().load(photoUrl).into(userimage);
+        userEmailText.setText(mail);
+        userNameText.setText(name);
 
-        Animation uptodowm = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slid_up2);
-        userimailtxt.startAnimation(uptodowm);
-        useruidtxt.startAnimation(uptodowm);
-        signout.startAnimation(uptodowm);
-        delete.startAnimation(uptodowm);
-        feedback.startAnimation(uptodowm);
+        Animation slideUp = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slid_up2);
+        userEmailText.startAnimation(slideUp);
+        userNameText.startAnimation(slideUp);
+        signout.startAnimation(slideUp);
+        delete.startAnimation(slideUp);
+        feedback.startAnimation(slideUp);
 
     }
 
@@ -129,7 +128,7 @@ public class ProfileActivity extends AppCompatActivity {
         showDeleteConfirmation(user.getDisplayName());
     }
 
-    private void onSignOutComplete(Task<Void> task1) {
+    private void onSignOutComplete(Task<Void> task) {
 
         PreferenceManager.getDefaultSharedPreferences(ProfileActivity.this)
                 .edit().putBoolean("IsAdmin", false).apply();
